@@ -35,7 +35,7 @@ public class Xem_Hinh_Anh extends Activity {
 	private InterstitialAd full_qc_admob;
 	private AdView mAdView;
 	int id;
-	int biendem = 0;
+	int biendem = 1;
 	private boolean runApp;
 
 	@Override
@@ -118,6 +118,7 @@ public class Xem_Hinh_Anh extends Activity {
 		myWallpaper = WallpaperManager.getInstance(this
 				.getApplicationContext());
 		ressou = this.getResources();
+		startActivity(new Intent(this, Begin_Load_Image.class));
 	}
 
 	@Override
