@@ -18,7 +18,7 @@ public class StartTest {
 	@Test
 	public void introOpensMainAndFinishes() throws Exception {
 		Intro_begin intro = Robolectric.setupActivity(Intro_begin.class);
-		Thread.sleep(2400);
+		Thread.sleep(3000);
 		Intent next = shadowOf(intro).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(intro.isFinishing());

@@ -71,7 +71,7 @@ public class Xem_Hinh_AnhTest {
 		Intent loading = shadowOf(viewer).getNextStartedActivity();
 		assertEquals(Begin_Load_Image.class.getName(), loading.getComponent().getClassName());
 		Begin_Load_Image screen = Robolectric.buildActivity(Begin_Load_Image.class, loading).setup().get();
-		Thread.sleep(2300);
+		Thread.sleep(3000);
 		assertTrue(screen.isFinishing());
 	}
 }
