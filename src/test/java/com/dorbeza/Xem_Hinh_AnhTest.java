@@ -56,7 +56,7 @@ public class Xem_Hinh_AnhTest {
 
 	@Test
 	public void sharesStoreLinkThroughChooser() {
-		shadowOf(viewer).getNextStartedActivity();
+		shadowOf(viewer).getNextStartedActivity(); // the loading screen, started by onCreate
 		viewer.chiase(null);
 		Intent chooser = shadowOf(viewer).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
