@@ -8,6 +8,7 @@ import java.util.TimerTask;
 
 public class Begin_Load_Image extends Activity {
 	private static final long SPLASH_TIME = 2120;
+	private Timer timer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,10 +25,16 @@ public class Begin_Load_Image extends Activity {
 			}
 		};
 	
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, SPLASH_TIME);
 
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 	

@@ -9,6 +9,7 @@ import java.util.TimerTask;
 
 public class Intro_begin extends Activity{
 	private  static final long SPLASH_TIME=2150;
+	private Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,8 +31,14 @@ public class Intro_begin extends Activity{
 		};
 		
 		
-		  Timer timer = new Timer(); timer.schedule(task, SPLASH_TIME);
+		  timer = new Timer(); timer.schedule(task, SPLASH_TIME);
 		 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 	

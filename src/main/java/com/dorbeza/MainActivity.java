@@ -20,6 +20,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
 		
 		// xac thuc admob
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -37,8 +38,6 @@ public class MainActivity extends Activity {
 				loadAdmobFull();
 			}
 
-			// The main layout is set only here and in onAdClosed, so the screen has no content
-			// until the interstitial fails or is closed.
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				// Khi xay ra loi

@@ -103,6 +103,8 @@ public class Xem_Hinh_Anh extends Activity {
 
 			@Override
 			public void onAdLoaded() {
+				if (runApp)
+					full_qc_admob.show();
 			}
 
 			@Override
@@ -193,11 +195,12 @@ public class Xem_Hinh_Anh extends Activity {
 		// example, 1080x1920 on a 720x1280 display becomes 720x1280.
 		bitmap = Bitmap.createScaledBitmap(bitmap, display.getWidth(),
 				display.getHeight(), true);
-		// An IOException is only printed, so the toast below appears either way.
+		// On an IOException the stack trace is printed and no toast is shown.
 		try {
 			myWallpaper.setBitmap(bitmap);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		Toast.makeText(getApplicationContext(), "Wallpaper changed !",
 				Toast.LENGTH_SHORT).show();

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -26,9 +27,12 @@ public class StartTest {
 
 	@Test
 	public void mainShowsButtonAfterAdFailsAndOpensViewer() {
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		shadowOf(Looper.getMainLooper()).idle();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+		MainActivity main = controller.get();
 		ViewGroup content = main.findViewById(android.R.id.content);
+		assertEquals("button shown while the ad still loads", 1, content.getChildCount());
+		controller.start().resume().visible();
+		shadowOf(Looper.getMainLooper()).idle();
 		((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(Xem_Hinh_Anh.class.getName(), next.getComponent().getClassName());
