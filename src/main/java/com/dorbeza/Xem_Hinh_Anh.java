@@ -51,7 +51,7 @@ public class Xem_Hinh_Anh extends Activity {
 		// Cấu hình quảng cáo
 		setContentView(R.layout.xem_hinh_anh);
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
@@ -115,7 +115,7 @@ public class Xem_Hinh_Anh extends Activity {
 		// load quang cao
 		loadAdmobFull();
 
-		linner_layout = (LinearLayout) findViewById(R.id.relative);
+		linner_layout = findViewById(R.id.relative);
 		linner_layout.setBackgroundResource(R.drawable.samsung_galaxy_s11_wallpaper_1);
 		myWallpaper = WallpaperManager.getInstance(this
 				.getApplicationContext());
