@@ -93,8 +93,6 @@ public class MainActivity extends Activity {
 	 * Takes a View so it can serve as a click handler, and opens Xem_Hinh_Anh.
 	 */
 	public void view_btnimage(View view) {
-		Intent newIntent = new Intent("android.intent.action.VIEW");
-
 		Intent yourIntent = new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
 
 		startActivity(yourIntent);
