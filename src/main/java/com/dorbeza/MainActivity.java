@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 public class MainActivity extends Activity {
 	private InterstitialAd full_qc_admob;
 	/**
-	 * True only between onStart and onStop; loadAdmobFull checks it before showing.
+	 * True only between onStart and onStop; showAdmobFull checks it before showing.
 	 */
 	private boolean runApp;
 	@Override
@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onAdLoaded() {
 				// Khi quang cao duoc tai xong
-				loadAdmobFull();
+				showAdmobFull();
 			}
 
 			@Override
@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Shows the interstitial only if it has loaded and the activity is between onStart and onStop.
 	 */
-	private void loadAdmobFull() {
+	private void showAdmobFull() {
 		// Hienthi quang cao, neu dang mo ung dung
 		if (runApp) {
 			if (full_qc_admob.isLoaded()) {
